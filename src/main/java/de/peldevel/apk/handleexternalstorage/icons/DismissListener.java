@@ -19,7 +19,7 @@ class DismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Any dismissal, whether by back, outside touch or dismiss(), vibrates and then ends the
         // process.
-        SystemUtil.vibrate2(context);
+        SystemUtil.vibrate(context);
         // exit the app
         try {
             System.exit(0);

@@ -21,7 +21,7 @@ class IconClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView< ?> a, View v, int position,
             long id) {
 
-        SystemUtil.vibrate2(context);
+        SystemUtil.vibrate(context);
 
         if (position != IconManager.activeIndex) {
         }

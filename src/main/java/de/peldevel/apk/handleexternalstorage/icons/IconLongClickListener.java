@@ -21,7 +21,7 @@ class IconLongClickListener implements AdapterView.OnItemLongClickListener {
             long id) {
 
         // Vibrates on every long press, even when the entry has no url.
-        SystemUtil.vibrate2(context);
+        SystemUtil.vibrate(context);
 
         final String url = ((IconEntry) IconManager.icons.get(position)).url;
 

@@ -69,7 +69,7 @@ public final class SystemUtil {
 
 
 
-    public static void vibrate2(final Context context) {
+    public static void vibrate(final Context context) {
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Vibration is on unless the setting has been stored as false.
         if (prefs.getBoolean("settings__vibra", true)) {
