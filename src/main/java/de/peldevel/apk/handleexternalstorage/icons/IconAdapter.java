@@ -6,20 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import de.peldevel.apk.handleexternalstorage.R;
 
 import java.util.ArrayList;
 
-public class IconAdapter extends ArrayAdapter {
+public class IconAdapter extends ArrayAdapter<IconEntry> {
 
     Context context;
     int layoutRes;
-    ArrayList entries = null;
+    ArrayList<IconEntry> entries = null;
 
-    public IconAdapter(final Context context, final int layoutRes, final ArrayList entries) {
+    public IconAdapter(final Context context, final int layoutRes, final ArrayList<IconEntry> entries) {
         super(context, layoutRes, entries);
 
         this.context = context;
@@ -45,20 +43,20 @@ public class IconAdapter extends ArrayAdapter {
             convertView = inflater.inflate(layoutRes, parent, false);
 
             holder = new ViewHolder();
-            holder.icon = (ImageView) convertView.findViewById(R.id.icn);
-            holder.title = (TextView) convertView.findViewById(R.id.txt);
+            holder.icon = convertView.findViewById(R.id.icn);
+            holder.title = convertView.findViewById(R.id.txt);
 
             convertView.setTag(holder);
 
         }
 
-        holder.icon.setImageDrawable(context.getResources().getDrawable(((IconEntry) entries.get(position)).iconRes));
+        holder.icon.setImageDrawable(context.getResources().getDrawable(entries.get(position).iconRes));
 
         // Row 0 always shows the app name string, and its own label is never displayed.
         if (position == 0) {
             holder.title.setText(context.getString(R.string.app_name));
         } else {
-            holder.title.setText(((IconEntry) entries.get(position)).label);
+            holder.title.setText(entries.get(position).label);
         }
 
         return convertView;

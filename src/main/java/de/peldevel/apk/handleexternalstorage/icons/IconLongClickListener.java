@@ -23,7 +23,7 @@ class IconLongClickListener implements AdapterView.OnItemLongClickListener {
         // Vibrates on every long press, even when the entry has no url.
         SystemUtil.vibrate(context);
 
-        final String url = ((IconEntry) IconManager.icons.get(position)).url;
+        final String url = IconManager.icons.get(position).url;
 
         // Returns true only when there is a url, which consumes the long press. Entries with a
         // null url return false, so the normal click handling still applies.

@@ -21,7 +21,7 @@ public class IconManager {
      * The list order defines the icon indices. Index i maps to the component "<package>.Xposed" +
      * i and to the stored active index.
      */
-    static final ArrayList icons = new ArrayList(
+    static final ArrayList<IconEntry> icons = new ArrayList<>(
             // IconEntry(myIconRes, myTitle, url)
             Arrays.asList(
                     new IconEntry(R.drawable.appicon0,    "peldevel",      null)));
@@ -56,7 +56,7 @@ public class IconManager {
         dialog.setTitle(context.getString(R.string.settings_change_icon_get));
         dialog.setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, getActiveIcon(context));
 
-        final ListView list = (ListView) dialog.findViewById(R.id.list);
+        final ListView list = dialog.findViewById(R.id.list);
         list.setAdapter(new IconAdapter(context, R.layout.icons_items, icons));
         list.setLongClickable(true);
         list.setOnItemLongClickListener(new IconLongClickListener(context));
@@ -69,7 +69,7 @@ public class IconManager {
 
     public static int getActiveIcon(final Context context) {
         loadPrefs(context);
-        return ((IconEntry) icons.get(activeIndex)).iconRes;
+        return icons.get(activeIndex).iconRes;
     }
 
     /**
