@@ -42,8 +42,7 @@ public final class SystemUtil {
             final Field f_SDK = Class.forName("android.os.Build$VERSION").getField("SDK");
             // The older SDK field holds a String, so it is parsed here. A non-numeric value falls
             // through to -1.
-            final Object o = f_SDK.get(f_SDK);
-            sdkVersion = Integer.parseInt((String) o);
+            sdkVersion = Integer.parseInt((String) f_SDK.get(f_SDK));
             return sdkVersion;
         } catch (final Exception ignored) {
             // continue
