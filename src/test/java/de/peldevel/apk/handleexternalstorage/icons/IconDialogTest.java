@@ -49,7 +49,7 @@ public class IconDialogTest {
         final String target = app.getPackageManager().resolveActivity(launch, 0).activityInfo.targetActivity;
         activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), launch).setup().get();
         dialog = ShadowDialog.getLatestDialog();
-        list = (ListView) dialog.findViewById(R.id.list);
+        list = dialog.findViewById(R.id.list);
     }
 
     @Test
